@@ -1,0 +1,34 @@
+/*
+ * Application class that exposes itself and its application context through companion statics,
+ * then initializes SharePrefUtils and Hawk at startup.
+ */
+package com.module.config.app
+
+import android.content.Context
+import com.module.config.utils.SharePrefUtils
+import com.orhanobut.hawk.Hawk
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class GlobalApp : Hilt_GlobalApp() {
+
+	/**
+	 * Assigned in the constructor, so instance is set before onCreate runs, while context is not.
+	 */
+	init {
+		instance = this
+	}
+
+	companion object {
+		lateinit var instance: GlobalApp
+		lateinit var context: Context
+	}
+
+	override fun onCreate() {
+		super.onCreate()
+		context = applicationContext
+		SharePrefUtils.init(this)
+		Hawk.init(this)
+			.build()
+	}
+}

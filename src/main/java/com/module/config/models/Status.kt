@@ -1,0 +1,9 @@
+package com.module.config.models
+
+/**
+ * Declaration order sets the ordinals. Reordering changes ordinal() and values().
+ */
+enum class Status {
+    FREE,
+    LOCKED
+}

@@ -1,0 +1,21 @@
+package com.module.config.utils
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.TimeZone
+
+object TimeUtils {
+    fun convertDate(timeMillis: Long): String {
+        // hh is the 12-hour clock with no AM/PM field, so morning and evening times format alike.
+        val simpleDateFormat = SimpleDateFormat("MM_dd_yyyy_hh_mm")
+        simpleDateFormat.timeZone = TimeZone.getDefault()
+        val date = Date()
+        // A 10-digit value is taken as seconds rather than milliseconds
+        if (timeMillis.toString().length == 10) {
+            date.time = timeMillis * 1000
+        } else {
+            date.time = timeMillis
+        }
+        return simpleDateFormat.format(date)
+    }
+}
