@@ -1,15 +1,18 @@
 /*
  * Application class that exposes itself and its application context through companion statics,
- * then initializes SharePrefUtils and Hawk at startup.
+ * then initializes SharePrefUtils (applying the saved language) and Hawk at startup.
  */
 package com.module.config.app
 
+import android.app.Application
 import android.content.Context
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
 import com.module.config.utils.SharePrefUtils
 import com.orhanobut.hawk.Hawk
 import dagger.hilt.android.HiltAndroidApp
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class GlobalApp : Hilt_GlobalApp() {
 
 	/**
@@ -28,6 +31,8 @@ class GlobalApp : Hilt_GlobalApp() {
 		super.onCreate()
 		context = applicationContext
 		SharePrefUtils.init(this)
+		SharePrefUtils.language.takeIf { it.isNotEmpty() }
+			?.let { AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(it)) }
 		Hawk.init(this)
 			.build()
 	}

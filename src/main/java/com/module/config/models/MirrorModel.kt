@@ -1,5 +1,5 @@
 /*
- * Parcelable mirror option; only isSelected is mutable, and typeMirror defaults to
+ * Parcelable mirror option; only isSelected is mutable, and type defaults to
  * TypeMirror.NONE.
  */
 package com.module.config.models
@@ -9,8 +9,8 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class MirrorModel(
-	val typeMirror: TypeMirror = TypeMirror.NONE,
-	val image: Int = 0,
+	val type: TypeMirror = TypeMirror.NONE,
+	val res: Int = 0,
 	val name: String = "",
 	var isSelected: Boolean = false,
 ) : Parcelable

@@ -6,7 +6,7 @@ import android.os.Parcelable
 
 data class SlimeModel(
     val name: String = "",
-    var typePreset: TypeSlime? = TypeSlime.ALL,
+    var typeSlime: TypeSlime? = TypeSlime.ALL,
     var status: Status = Status.FREE,
     var isFavorite: Boolean = false,
     var isAsset: Boolean = true,
@@ -14,7 +14,7 @@ data class SlimeModel(
 ) : Parcelable {
     /**
      * Enums travel as constant names, and valueOf throws if a name matches no TypeSlime or Status
-     * constant. A zero flag means typePreset is null and no string follows.
+     * constant. A zero flag means typeSlime is null and no string follows.
      */
     private constructor(parcel: Parcel) : this(
         parcel.readString()!!,
@@ -28,12 +28,12 @@ data class SlimeModel(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(name)
         // A leading int flag marks whether the preset type follows
-        if (typePreset == null) {
+        if (typeSlime == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
             // Only the constant name is written. The reader expects the flag of 1 before it.
-            parcel.writeString(typePreset!!.name)
+            parcel.writeString(typeSlime!!.name)
         }
         parcel.writeString(status.name)
         parcel.writeInt(if (isFavorite) 1 else 0)

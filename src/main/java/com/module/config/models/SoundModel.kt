@@ -8,7 +8,7 @@ import android.os.Parcelable
  * createFromParcel.
  */
 data class SoundModel(
-    val name: String = "",
+    val musicName: String = "",
     var isSelected: Boolean = false
 ): Parcelable {
 
@@ -17,20 +17,20 @@ data class SoundModel(
     }
 
     /**
-     * Both asset paths come from name, so name must equal the asset file's base name.
+     * Both asset paths come from musicName, so it must equal the asset file's base name.
      */
     val pathImage: String
-        get() = "file:///android_asset/music/image/$name.png"
+        get() = "file:///android_asset/music/image/$musicName.png"
 
     val pathSound: String
-        get() = "file:///android_asset/music/$name.mp3"
+        get() = "file:///android_asset/music/$musicName.mp3"
 
     override fun describeContents(): Int {
         return 0
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(name)
+        parcel.writeString(musicName)
         // compareTo(false) writes 1 for true and 0 for false. The reader treats any non-zero value
         // as true.
         parcel.writeInt(isSelected.compareTo(false))

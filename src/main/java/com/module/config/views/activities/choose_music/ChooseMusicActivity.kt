@@ -8,13 +8,14 @@ import com.ga.controller.network.ga.inters_unit.IntersInApp
 import com.ga.controller.query.FirebaseQuery
 import com.module.config.R
 import com.module.config.databinding.ActivityChooseMusicBinding
+import com.module.config.views.bases.BaseActivity
 import com.module.config.views.bases.ext.goneView
 import com.module.config.views.bases.ext.onClick
 import com.module.config.views.bases.ext.visibleView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ChooseMusicActivity : BaseActivityAds<ActivityChooseMusicBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class ChooseMusicActivity : Hilt_ChooseMusicActivity<ActivityChooseMusicBinding>() {
     override fun getLayoutActivity(): Int {
         return R.layout.activity_choose_music
     }

@@ -8,7 +8,7 @@ import com.module.config.models.MusicModel
 
 class ChooseMusicDiffUtil(
     private val oldList: MutableList<MusicModel>,
-    private val newList: MutableList<MusicModel>
+    private val newList: List<MusicModel>
 ) : DiffUtil.Callback() {
 
     override fun getOldListSize(): Int {

@@ -9,12 +9,14 @@ import com.module.config.models.MusicModel
 import com.module.config.utils.FileUtils
 import com.module.config.views.bases.BaseViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ChooseMusicViewModel @Inject constructor(
     @ApplicationContext val context: Context
 ) : BaseViewModel() {

@@ -63,7 +63,7 @@ class ChooseSlimeActivity : BaseActivity<ActivityChooseSlimeBinding>() {
     private fun initList() {
         // Cleared first so calling initList again does not duplicate entries.
         listSlime.clear()
-        listSlime.addAll(mViewModel.getListSlime())
+        listSlime.addAll(mViewModel.listSlime)
 
         /*PRESET HOME*/
         slimeHomeAdapter = SlimeHomeAdapter(this) { presetModel, position ->

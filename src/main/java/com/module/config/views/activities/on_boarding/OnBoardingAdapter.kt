@@ -29,9 +29,9 @@ class OnBoardingAdapter(
     private var countTimer2: CountDownTimer? = null
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun submitData(newData: MutableList<OnBoardingModel>) {
-        getList().clear()
-        getList().addAll(newData)
+    override fun submitData(newData: List<OnBoardingModel>) {
+        list.clear()
+        list.addAll(newData)
         notifyDataSetChanged()
     }
 
@@ -39,7 +39,7 @@ class OnBoardingAdapter(
         if (binding is ItemOnBoardingBinding) {
             with(binding) {
                 onBoardingModel = item
-                getContext()?.let { context ->
+                context?.let { context ->
                     Glide.with(context)
                         .load(item.image)
                         .into(ivTutorial)

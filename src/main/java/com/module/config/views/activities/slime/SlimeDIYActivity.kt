@@ -209,7 +209,7 @@ class SlimeDIYActivity : BaseActivity<ActivitySlimeDiyBinding>() {
                     val item = SlimeModel(
                         name,
                         status = Status.FREE,
-                        isPortrait = false
+                        isAsset = false
                     )
 
                     IntersInApp.getInstance()
@@ -356,7 +356,7 @@ class SlimeDIYActivity : BaseActivity<ActivitySlimeDiyBinding>() {
                 slimeDIYModel.nameSound = ""
             } else {
                 isHasMusic = true
-                slimeDIYModel.nameSound = item.name
+                slimeDIYModel.nameSound = item.musicName
                 playSound(item)
             }
         }
@@ -496,7 +496,7 @@ class SlimeDIYActivity : BaseActivity<ActivitySlimeDiyBinding>() {
             mMediaPlayer = MediaPlayer()
             // Sounds are read from music/<name>.mp3 in assets. Any earlier player is released
             // first, so only one plays at a time. Errors are only logged.
-            val assetFileDescriptor = assets.openFd("music/${item.name}.mp3")
+            val assetFileDescriptor = assets.openFd("music/${item.musicName}.mp3")
             mMediaPlayer?.setDataSource(
                 assetFileDescriptor.fileDescriptor,
                 assetFileDescriptor.startOffset, assetFileDescriptor.length

@@ -83,7 +83,7 @@ class CreateSlimeFragment : BaseFragment<FragmentCreateDiyBinding>() {
     }
 
     /**
-     * Every non-directory file in SlimeDIY becomes a free, unselected, non-premium item named
+     * Every non-directory file in SlimeDIY becomes a free, unselected, non-asset item named
      * after the file. A missing folder or a null listing gives an empty list.
      */
     private fun getListPreset(): ArrayList<SlimeModel> {
@@ -100,7 +100,7 @@ class CreateSlimeFragment : BaseFragment<FragmentCreateDiyBinding>() {
                                     file.name,
                                     status = Status.FREE,
                                     isSelected = false,
-                                    isPremium = false
+                                    isAsset = false
                                 )
                             )
                         }

@@ -62,13 +62,13 @@ class PlaySlimeFragment: BaseFragment<FragmentPlaySlimeBinding>() {
 
     /**
      * Builds nothing without an attached activity: no adapters are set and the three lists stay
-     * empty. A model whose typePreset is none of the three types appears in no list.
+     * empty. A model whose typeSlime is none of the three types appears in no list.
      */
     private fun initList() {
         activity?.let { ctx ->
             listVip.addAll(
                 mViewModel.listSlime.filter {
-                    it.typePreset == TypeSlime.VIP
+                    it.typeSlime == TypeSlime.VIP
                 }
             )
             // The row position passed to the callback is ignored; only the clicked model decides
@@ -86,7 +86,7 @@ class PlaySlimeFragment: BaseFragment<FragmentPlaySlimeBinding>() {
 
             listTrending.addAll(
                 mViewModel.listSlime.filter {
-                    it.typePreset == TypeSlime.TRENDING
+                    it.typeSlime == TypeSlime.TRENDING
                 }
             )
             slimeTrendingAdapter = SlimeHomeAdapter(ctx) { obj, pos ->
@@ -100,7 +100,7 @@ class PlaySlimeFragment: BaseFragment<FragmentPlaySlimeBinding>() {
 
             listFeatures.addAll(
                 mViewModel.listSlime.filter {
-                    it.typePreset == TypeSlime.FEATURES
+                    it.typeSlime == TypeSlime.FEATURES
                 }
             )
             slimeFeaturesAdapter = SlimeHomeAdapter(ctx) { obj, pos ->

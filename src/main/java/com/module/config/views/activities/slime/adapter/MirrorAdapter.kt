@@ -47,7 +47,7 @@ class MirrorAdapter(
                     }
 
                     Glide.with(context)
-                        .load(item.image)
+                        .load(item.res)
                         .into(binding.ivThumb)
 
                     binding.tvName.text = item.name

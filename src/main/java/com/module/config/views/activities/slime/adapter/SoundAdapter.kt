@@ -54,7 +54,7 @@ class SoundAdapter(
                         // Each branch toggles both rlNone and ivThumb, since a recycled row may
                         // come from the other branch.
                         binding.rlNone.goneView()
-                        binding.tvName.text = item.name
+                        binding.tvName.text = item.musicName
                         binding.ivThumb.visibleView()
 
                         Glide.with(context)

@@ -102,24 +102,24 @@ class SlimeViewModel : BaseViewModel() {
     )
 
     /**
-     * All thirteen tracks are marked local and named "music_1.mp3" through "music_13.mp3". Adding
+     * All thirteen tracks are assets named "music_1.mp3" through "music_13.mp3". Adding
      * or removing a track here also needs the matching entry in listSound to keep the one-place
      * offset.
      */
     val listMusic = listOf(
-        MusicModel(musicName = "music_1.mp3", isLocal = true),
-        MusicModel(musicName = "music_2.mp3", isLocal = true),
-        MusicModel(musicName = "music_3.mp3", isLocal = true),
-        MusicModel(musicName = "music_4.mp3", isLocal = true),
-        MusicModel(musicName = "music_5.mp3", isLocal = true),
-        MusicModel(musicName = "music_6.mp3", isLocal = true),
-        MusicModel(musicName = "music_7.mp3", isLocal = true),
-        MusicModel(musicName = "music_8.mp3", isLocal = true),
-        MusicModel(musicName = "music_9.mp3", isLocal = true),
-        MusicModel(musicName = "music_10.mp3", isLocal = true),
-        MusicModel(musicName = "music_11.mp3", isLocal = true),
-        MusicModel(musicName = "music_12.mp3", isLocal = true),
-        MusicModel(musicName = "music_13.mp3", isLocal = true)
+        MusicModel(name = "music_1.mp3", isAsset = true),
+        MusicModel(name = "music_2.mp3", isAsset = true),
+        MusicModel(name = "music_3.mp3", isAsset = true),
+        MusicModel(name = "music_4.mp3", isAsset = true),
+        MusicModel(name = "music_5.mp3", isAsset = true),
+        MusicModel(name = "music_6.mp3", isAsset = true),
+        MusicModel(name = "music_7.mp3", isAsset = true),
+        MusicModel(name = "music_8.mp3", isAsset = true),
+        MusicModel(name = "music_9.mp3", isAsset = true),
+        MusicModel(name = "music_10.mp3", isAsset = true),
+        MusicModel(name = "music_11.mp3", isAsset = true),
+        MusicModel(name = "music_12.mp3", isAsset = true),
+        MusicModel(name = "music_13.mp3", isAsset = true)
     )
 
     /**

@@ -1,0 +1,51 @@
+package com.module.config.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.module.config.R;
+
+public abstract class ConfigSwitchBinding extends ViewDataBinding {
+  protected ConfigSwitchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ConfigSwitchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ConfigSwitchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ConfigSwitchBinding>inflateInternal(inflater, R.layout.config_switch, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ConfigSwitchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ConfigSwitchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ConfigSwitchBinding>inflateInternal(inflater, R.layout.config_switch, null, false, component);
+  }
+
+  public static ConfigSwitchBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ConfigSwitchBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ConfigSwitchBinding)bind(component, view, R.layout.config_switch);
+  }
+}

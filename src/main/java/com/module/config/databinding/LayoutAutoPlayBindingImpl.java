@@ -1,0 +1,91 @@
+package com.module.config.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.module.config.R;
+
+public class LayoutAutoPlayBindingImpl extends LayoutAutoPlayBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_close, 1);
+    sViewsWithIds.put(R.id.rl_none, 2);
+    sViewsWithIds.put(R.id.rl_shuffle, 3);
+    sViewsWithIds.put(R.id.rl_hexagon, 4);
+    sViewsWithIds.put(R.id.rl_shuriken, 5);
+    sViewsWithIds.put(R.id.rl_draw, 6);
+    sViewsWithIds.put(R.id.rl_infinity, 7);
+    sViewsWithIds.put(R.id.rl_star, 8);
+    sViewsWithIds.put(R.id.rl_triangle, 9);
+  }
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public LayoutAutoPlayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+  private LayoutAutoPlayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+      , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+      , (android.widget.RelativeLayout) bindings[6]
+      , (android.widget.RelativeLayout) bindings[4]
+      , (android.widget.RelativeLayout) bindings[7]
+      , (android.widget.RelativeLayout) bindings[2]
+      , (android.widget.RelativeLayout) bindings[3]
+      , (android.widget.RelativeLayout) bindings[5]
+      , (android.widget.RelativeLayout) bindings[8]
+      , (android.widget.RelativeLayout) bindings[9]
+      );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}
