@@ -3,6 +3,7 @@ package com.module.config.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,11 +15,15 @@ import com.module.config.R;
 
 public abstract class ActivityOnBoardingBinding extends ViewDataBinding {
   @NonNull
+  public final TextView tvNext;
+
+  @NonNull
   public final ViewPager2 vpOnBoarding;
 
   protected ActivityOnBoardingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ViewPager2 vpOnBoarding) {
+      TextView tvNext, ViewPager2 vpOnBoarding) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvNext = tvNext;
     this.vpOnBoarding = vpOnBoarding;
   }
 

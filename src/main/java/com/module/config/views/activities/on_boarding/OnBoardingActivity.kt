@@ -7,6 +7,7 @@ import com.module.config.databinding.ActivityOnBoardingBinding
 import com.module.config.models.OnBoardingModel
 import com.module.config.views.activities.choose_topic.ChooseTopicActivity
 import com.module.config.views.bases.BaseActivity
+import com.module.config.views.bases.ext.onClickAlpha
 
 class OnBoardingActivity : BaseActivity<ActivityOnBoardingBinding>() {
     private var onBoardingAdapter: OnBoardingAdapter? = null
@@ -16,14 +17,7 @@ class OnBoardingActivity : BaseActivity<ActivityOnBoardingBinding>() {
 
     override fun initViews() {
         super.initViews()
-        onBoardingAdapter = OnBoardingAdapter(this) { position ->
-            if (position < (onBoardingAdapter?.itemCount ?: 0) - 1) {
-                mBinding.vpOnBoarding.currentItem = position + 1
-            } else {
-                startActivity(Intent(this, ChooseTopicActivity::class.java))
-                finish()
-            }
-        }
+        onBoardingAdapter = OnBoardingAdapter(this) { position -> nextPage(position) }
         onBoardingAdapter?.submitData(
             listOf(
                 page(R.drawable.img_on_boarding_1, R.string.title_on_boarding_1, R.string.content_on_boarding_1),
@@ -43,6 +37,20 @@ class OnBoardingActivity : BaseActivity<ActivityOnBoardingBinding>() {
                     currentPage = position
                 }
             })
+        }
+    }
+
+    override fun onClickViews() {
+        super.onClickViews()
+        mBinding.tvNext.onClickAlpha { nextPage(mBinding.vpOnBoarding.currentItem) }
+    }
+
+    private fun nextPage(position: Int) {
+        if (position < (onBoardingAdapter?.itemCount ?: 0) - 1) {
+            mBinding.vpOnBoarding.currentItem = position + 1
+        } else {
+            startActivity(Intent(this, ChooseTopicActivity::class.java))
+            finish()
         }
     }
 
