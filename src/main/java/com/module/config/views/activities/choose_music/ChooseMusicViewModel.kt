@@ -46,7 +46,7 @@ class ChooseMusicViewModel @Inject constructor(
 
             } else {
                 isLoading.postValue(false)
-
+                _listMusic.postValue(listMusic)
             }
         }
     }
