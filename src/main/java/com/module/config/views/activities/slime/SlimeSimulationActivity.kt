@@ -359,7 +359,7 @@ class SlimeSimulationActivity : BaseActivity<ActivitySlimeSimulationBinding>(),
             renderer?.setInitialScreenSize(300, 200)
 
             this.onCreate(300, 200, false)
-            this.updateConfig(config)
+            this.updateConfig(this@SlimeSimulationActivity.config)
         }
 
         mBinding.surfaceView.setOnTouchListener(object : SlimeSurfaceView.OnTouchListener {
