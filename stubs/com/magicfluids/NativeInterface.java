@@ -11,7 +11,7 @@ public class NativeInterface {
     private static final int MAX_EVENTS = 4096;
 
     public AssetManager assetManager;
-    public final Config config = new Config();
+    public final Config lastConfig = new Config();
     public int configUpdates;
     public final List<MotionEventWrapper> motionEvents = new ArrayList<>();
     public int clears;
@@ -32,7 +32,7 @@ public class NativeInterface {
     }
 
     public void updateConfig(Config config) {
-        this.config.copyValuesFrom(config);
+        lastConfig.copyValuesFrom(config);
         configUpdates++;
     }
 

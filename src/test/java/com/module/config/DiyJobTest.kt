@@ -75,7 +75,7 @@ class DiyJobTest {
     private val mirror get() = Config.Current.getBoolVal(PE_MIRROR).Value to int(PE_MIRROR_TYPE)
     private fun assertEngines(d: SlimeDIYActivity) = listOf("nativeInterface", "nativeInterfaceSave").forEach { f ->
         val engine = SlimeDIYActivity::class.java.getDeclaredField(f).also { it.isAccessible = true }.get(d) as NativeInterface
-        assertEquals(values(Config.Current), values(engine.config))
+        assertEquals(values(Config.Current), values(engine.lastConfig))
     }
     private fun folder() = File(FileUtils.getPathFileDir(app) + "/SlimeDIY")
     private fun hawkList() = Hawk.get("LIST_SLIME_DIY", ArrayList<SlimeDIYModel>())
@@ -136,7 +136,7 @@ class DiyJobTest {
         click(item)
         val sim = open(SlimeSimulationActivity::class.java, started(main.get()))
         assertEquals(made, values(Config.Current))
-        assertEquals(made, values(sim.nativeInterface!!.config))
+        assertEquals(made, values(sim.nativeInterface!!.lastConfig))
         assertFalse(sim.mBinding.rvSlime.isVisible)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         click((ShadowDialog.getLatestDialog() as LoadingSlimeDialog).mBinding.tvOk)

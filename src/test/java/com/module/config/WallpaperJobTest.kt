@@ -60,7 +60,7 @@ class WallpaperJobTest {
 
     private fun Activity.engineColor() =
         (SlimeWallpaperActivity::class.java.getDeclaredField("nativeInterface")
-            .apply { isAccessible = true }.get(this) as NativeInterface).config.getText(COLOR1)
+            .apply { isAccessible = true }.get(this) as NativeInterface).lastConfig.getText(COLOR1)
 
     private fun Activity.set() = requireViewById<android.view.View>(R.id.tv_set_wallpaper).performClick()
 
@@ -92,7 +92,7 @@ class WallpaperJobTest {
         lwp.copyValuesFrom(Config())
         val engine = engine()
         assertEquals("-16017678", lwp.getText(COLOR1))
-        assertEquals("-16017678", engine.nativeInterface.config.getText(COLOR1))
+        assertEquals("-16017678", engine.nativeInterface.lastConfig.getText(COLOR1))
         assertFalse(lwp.ReloadRequired)
         assertEquals(1, sent())
         idle()
@@ -134,10 +134,10 @@ class WallpaperJobTest {
         val engine = engine()
         SettingsStorage.saveSessionConfig(app, Config().apply { setText(COLOR1, "2") }, "LWPSettings")
         engine.onVisibilityChanged(true)
-        assertEquals("1", engine.nativeInterface.config.getText(COLOR1))
+        assertEquals("1", engine.nativeInterface.lastConfig.getText(COLOR1))
         lwp.ReloadRequired = true
         engine.onVisibilityChanged(true)
-        assertEquals("2", engine.nativeInterface.config.getText(COLOR1))
+        assertEquals("2", engine.nativeInterface.lastConfig.getText(COLOR1))
         assertFalse(lwp.ReloadRequired)
         assertEquals(2, sent())
     }
@@ -150,7 +150,7 @@ class WallpaperJobTest {
         lwp.ReloadRequiredPreview = true
         val engine = engine()
         assertTrue(engine.nativeInterface.isPreview)
-        assertEquals("3", engine.nativeInterface.config.getText(COLOR1))
+        assertEquals("3", engine.nativeInterface.lastConfig.getText(COLOR1))
         assertFalse(lwp.ReloadRequiredPreview)
         assertTrue(lwp.ReloadRequired)
         assertEquals(0, sent())

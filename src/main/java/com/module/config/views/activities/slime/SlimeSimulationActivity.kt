@@ -359,7 +359,7 @@ class SlimeSimulationActivity : BaseActivity<ActivitySlimeSimulationBinding>(),
             renderer?.setInitialScreenSize(300, 200)
 
             this.onCreate(300, 200, false)
-            this.updateConfig(this@SlimeSimulationActivity.config)
+            this.updateConfig(config)
         }
 
         mBinding.surfaceView.setOnTouchListener(object : SlimeSurfaceView.OnTouchListener {
