@@ -32,6 +32,7 @@ class AppStart {
     private fun show(view: View) {
         if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return
         if (view is TextView && view.text.isNotBlank()) println((if (view is Button || view.isClickable) "[button] " else "") + view.text)
+        else if (view.isClickable && !view.contentDescription.isNullOrBlank()) println("[button] " + view.contentDescription)
         if (view is ViewGroup) for (i in 0 until view.childCount) show(view.getChildAt(i))
     }
 }
