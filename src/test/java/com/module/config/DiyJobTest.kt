@@ -53,7 +53,7 @@ class DiyJobTest {
 
     private fun assertPlays(name: String, state: State = State.STARTED) {
         val bytes = app.assets.open("music/$name.mp3").use { it.readNBytes(64) }
-        assertEquals(DataSource.toDataSource(bytes.contentHashCode().toString()) to state, players.last().run { dataSource to state })
+        assertEquals(DataSource.toDataSource(bytes.contentHashCode().toString()) to state, players.last().let { it.dataSource to it.state })
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -178,7 +178,8 @@ class DiyJobTest {
 
     @Test
     fun stepsStayInBoundsAndBackClosesSavePanelFirst() {
-        val d = openDiy()
+        val screen = Robolectric.buildActivity(SlimeDIYActivity::class.java).setup()
+        val d = screen.get()
         val b = d.mBinding
         val steps = listOf(b.layoutChooseShape, b.layoutChooseColor, b.layoutChooseSpeed, b.layoutChooseSound, b.layoutChooseMirror)
         val titles = listOf("shape", "color", "speed", "sound", "mirror")
@@ -196,6 +197,8 @@ class DiyJobTest {
 
         click(b.ivBackBottom)
         pick(b.layoutChooseSound.rvSound, 1)
+        screen.pause().resume() // screen off and on: the chosen sound plays on
+        assertPlays("music_1")
         click(b.ivBackBottom); at(2)
         assertPlays("music_1")
         click(b.ivBackBottom); at(1)

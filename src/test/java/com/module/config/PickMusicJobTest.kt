@@ -20,6 +20,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.module.config.models.MusicModel
 import com.module.config.views.activities.choose_music.ChooseMusicActivity
+import com.module.config.views.activities.choose_music.ChooseMusicAdapter
 import com.module.config.views.activities.choose_music.ChooseMusicViewModel
 import com.module.config.views.activities.slime.SlimeSimulationActivity
 import kotlinx.coroutines.job
@@ -218,5 +219,27 @@ class PickMusicJobTest {
         assertEquals(30, bar.progress)
         idle(1000)
         assertEquals(31, bar.progress)
+    }
+
+    @Test
+    fun finishedTrackResetsItsOwnRowAndLeavingReleasesThePlayer() {
+        song("a.mp3", 60000)
+        song("b.mp3", 60000)
+        val screen = Robolectric.buildActivity(ChooseMusicActivity::class.java).setup()
+        val picker = screen.get().also { scanned(it) }
+        val play = { i: Int -> row(picker, i).findViewById<View>(R.id.iv_play_pause).performClick(); idle() }
+        play(1)
+        play(0) // row 1 is bound again after the selected row 0
+        val player = ChooseMusicAdapter::class.java.getDeclaredField("mediaPlayer")
+            .apply { isAccessible = true }.get(list(picker).adapter) as MediaPlayer
+        idle(61000)
+        assertEquals(R.drawable.ic_play_music, icon(row(picker, 0)))
+        assertEquals(0, row(picker, 0).findViewById<SeekBar>(R.id.seek_bar_duration).progress)
+        play(0)
+        assertTrue(player.isPlaying)
+
+        picker.onBackPressed()
+        screen.pause().stop().destroy()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
     }
 }

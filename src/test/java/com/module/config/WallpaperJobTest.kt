@@ -22,6 +22,7 @@ import com.module.config.views.customs.slime.SettingsStorage
 import com.module.config.views.dialogs.SetWallpaperSuccessDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -98,6 +99,14 @@ class WallpaperJobTest {
         idle()
         assertTrue(ShadowDialog.getLatestDialog() is SetWallpaperSuccessDialog)
         assertEquals("Set wallpaper success!", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun withoutPresetTheSlimeIsRandomized() {
+        Config.Current.copyValuesFrom(Config())
+        val screen = Robolectric.buildActivity(SlimeWallpaperActivity::class.java).setup().get()
+        assertNotEquals(Config().getText(COLOR1), screen.engineColor())
+        assertEquals(Config.Current.getText(COLOR1), screen.engineColor())
     }
 
     @Test

@@ -84,7 +84,7 @@ object FileUtils {
             }
 
             // A null cursor means the query could not run; the list stays empty.
-            if (query != null) {
+            if (query != null) query.use {
                 val idColumn = query.getColumnIndexOrThrow(MediaStore.Audio.Media._ID)
                 val realPath = query.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA)
                 val durationColumn = query.getColumnIndexOrThrow(MediaStore.Audio.Media.DURATION)
@@ -114,7 +114,6 @@ object FileUtils {
                         )
                     }
                 }
-                query.close()
             }
 
         } catch (e: Exception) {
@@ -130,12 +129,12 @@ object FileUtils {
      */
     fun getPathFileDir(context: Context?): String {
         context?.let {
-            val allExternalDirs: Array<out File> = ContextCompat.getExternalFilesDirs(it, null)
+            val allExternalDirs: Array<out File?> = ContextCompat.getExternalFilesDirs(it, null)
             if (allExternalDirs.isNotEmpty()) {
-                return if (allExternalDirs[0].absolutePath.isNotBlank()) {
-                    allExternalDirs[0].absolutePath
-                } else if (allExternalDirs.size > 1 && allExternalDirs[1].absolutePath.isNotBlank()) {
-                    allExternalDirs[1].absolutePath
+                return if (allExternalDirs[0]?.absolutePath?.isNotBlank() == true) {
+                    allExternalDirs[0]!!.absolutePath
+                } else if (allExternalDirs.size > 1 && allExternalDirs[1]?.absolutePath?.isNotBlank() == true) {
+                    allExternalDirs[1]!!.absolutePath
                 } else {
                     AppConstants.FOLDER_OUTPUT
                 }

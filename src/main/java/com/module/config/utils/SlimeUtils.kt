@@ -1,7 +1,6 @@
 package com.module.config.utils
 
 import android.graphics.Point
-import android.util.DisplayMetrics
 import com.magicfluids.MotionEventWrapper
 import kotlin.math.PI
 import kotlin.math.cos
@@ -317,14 +316,11 @@ class SlimeUtils(
 
     fun calculateTrapezoidPoints(topWidthPercentage: Float, bottomWidthPercentage: Float, heightPercentage: Float): List<MotionEventWrapper> {
         val allPoints = ArrayList<MotionEventWrapper>()
-        val displayMetrics = DisplayMetrics()
         val centerX = screenWidth / 2
         val centerY = screenHeight / 2
-        // Widths and height scale displayMetrics, while the centre comes from screenWidth and
-        // screenHeight.
-        val topWidth = (displayMetrics.widthPixels * topWidthPercentage).toInt()
-        val bottomWidth = (displayMetrics.widthPixels * bottomWidthPercentage).toInt()
-        val height = (displayMetrics.heightPixels * heightPercentage).toInt()
+        val topWidth = (screenWidth * topWidthPercentage).toInt()
+        val bottomWidth = (screenWidth * bottomWidthPercentage).toInt()
+        val height = (screenHeight * heightPercentage).toInt()
 
         val topPoint1 = ArrayList<MotionEventWrapper>()
         val topPoint2 = ArrayList<MotionEventWrapper>()

@@ -6,8 +6,7 @@ import java.util.TimeZone
 
 object TimeUtils {
     fun convertDate(timeMillis: Long): String {
-        // hh is the 12-hour clock with no AM/PM field, so morning and evening times format alike.
-        val simpleDateFormat = SimpleDateFormat("MM_dd_yyyy_hh_mm")
+        val simpleDateFormat = SimpleDateFormat("MM_dd_yyyy_HH_mm")
         simpleDateFormat.timeZone = TimeZone.getDefault()
         val date = Date()
         // A 10-digit value is taken as seconds rather than milliseconds

@@ -86,4 +86,9 @@ class ChooseMusicActivity : Hilt_ChooseMusicActivity<ActivityChooseMusicBinding>
     override fun onBackPressed() {
         finish()
     }
+
+    override fun onDestroy() {
+        chooseMusicAdapter?.onDestroy()
+        super.onDestroy()
+    }
 }

@@ -87,7 +87,7 @@ class ChooseMusicAdapter(
             mediaPlayer?.stop()
             handler?.removeCallbacksAndMessages(null)
             if (selectedPosition != -1) musicTemp.isPlaying = false
-        } catch (e: IllegalArgumentException) {
+        } catch (e: IllegalStateException) {
             e.printStackTrace()
         }
     }
@@ -95,7 +95,7 @@ class ChooseMusicAdapter(
 
     fun onDestroy() {
         try {
-            mediaPlayer?.stop()
+            mediaPlayer?.release()
             // After this, bindData shows selected rows as not playing, and resumeMusic builds a
             // fresh player through playMusic.
             mediaPlayer = null
@@ -235,9 +235,9 @@ class ChooseMusicAdapter(
                 }
             })
 
-            // There is one shared player, so the last bound row's completion listener replaces
-            // earlier ones; on completion it rewinds to 0 and pauses.
-            mediaPlayer?.setOnCompletionListener { mp ->
+            // There is one shared player, so only the selected row sets its completion listener;
+            // on completion it rewinds to 0 and pauses.
+            if (obj.isSelected) mediaPlayer?.setOnCompletionListener { mp ->
                 mp.seekTo(0)
                 pauseMusic()
                 binding.seekBarDuration.progress = 0
@@ -281,6 +281,8 @@ class ChooseMusicAdapter(
                 e.printStackTrace()
             } catch (e: IOException) {
                 e.printStackTrace()
+                stopMusic()
+                notifyDataSetChanged()
             } finally {
                 try {
                     // The descriptor may be closed once setDataSource has returned, so the stream
@@ -301,7 +303,7 @@ class ChooseMusicAdapter(
                 mediaPlayer?.let {
                     try {
                         it.pause()
-                    } catch (e: IllegalAccessException) {
+                    } catch (e: IllegalStateException) {
                         e.printStackTrace()
                     }
                 }
@@ -320,7 +322,7 @@ class ChooseMusicAdapter(
                         mediaPlayer?.seekTo(mediaPlayer?.currentPosition ?: 0)
                         mediaPlayer?.start()
                     }
-                } catch (e: IllegalAccessException) {
+                } catch (e: IllegalStateException) {
                     e.printStackTrace()
                 }
                 updateSeekBar()
@@ -333,7 +335,7 @@ class ChooseMusicAdapter(
                 mediaPlayer?.let { it.stop() }
                 handler?.removeCallbacksAndMessages(null)
                 if (selectedPosition != -1) musicTemp.isPlaying = false
-            } catch (e: IllegalArgumentException) {
+            } catch (e: IllegalStateException) {
                 e.printStackTrace()
             }
         }

@@ -496,11 +496,12 @@ class SlimeDIYActivity : BaseActivity<ActivitySlimeDiyBinding>() {
             mMediaPlayer = MediaPlayer()
             // Sounds are read from music/<name>.mp3 in assets. Any earlier player is released
             // first, so only one plays at a time. Errors are only logged.
-            val assetFileDescriptor = assets.openFd("music/${item.musicName}.mp3")
-            mMediaPlayer?.setDataSource(
-                assetFileDescriptor.fileDescriptor,
-                assetFileDescriptor.startOffset, assetFileDescriptor.length
-            )
+            assets.openFd("music/${item.musicName}.mp3").use { assetFileDescriptor ->
+                mMediaPlayer?.setDataSource(
+                    assetFileDescriptor.fileDescriptor,
+                    assetFileDescriptor.startOffset, assetFileDescriptor.length
+                )
+            }
             mMediaPlayer?.prepare()
             mMediaPlayer?.start()
             // Looping is set after start, and playback keeps repeating until stop or pause.
@@ -512,7 +513,7 @@ class SlimeDIYActivity : BaseActivity<ActivitySlimeDiyBinding>() {
 
 
     private fun resumeSound() {
-        if (!isHasMusic) {
+        if (isHasMusic) {
             try {
                 mMediaPlayer?.start()
             } catch (e: Exception) {

@@ -71,11 +71,11 @@ class SlimeWallpaperActivity : BaseActivity<ActivitySlimeWallpaperBinding>() {
             filter,
             ContextCompat.RECEIVER_NOT_EXPORTED
         )
-        // Config must be filled before initSettingController, which passes it to the native side
-        // with updateConfig.
+        // The native side must exist before loadConfigPreset, which randomizes through it when no
+        // preset is given; onSettingsChanged then passes the config on with updateConfig.
+        initSettingController()
         loadConfigPreset()
         onSettingsChanged()
-        initSettingController()
     }
 
     override fun onClickViews() {
@@ -193,14 +193,14 @@ class SlimeWallpaperActivity : BaseActivity<ActivitySlimeWallpaperBinding>() {
                     val pickIntent = Intent(WallpaperManager.ACTION_CROP_AND_SET_WALLPAPER)
                     pickIntent.putExtra(
                         WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
-                        componentName
+                        ComponentName(packageName, WallpaperService::class.java.name)
                     )
                     startActivity(pickIntent)
                 } catch (e: ActivityNotFoundException) {
                     val pickIntent = Intent(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER)
                     pickIntent.putExtra(
                         WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
-                        componentName
+                        ComponentName(packageName, WallpaperService::class.java.name)
                     )
                     startActivity(pickIntent)
                 }
@@ -213,6 +213,7 @@ class SlimeWallpaperActivity : BaseActivity<ActivitySlimeWallpaperBinding>() {
     override fun onDestroy() {
         // The native side is torn down before the base class finishes destroying the activity.
         nativeInterface?.onDestroy()
+        unregisterReceiver(serviceDestroyedReceiver)
         super.onDestroy()
     }
 

@@ -28,14 +28,14 @@ class CreateSlimeAdapter(val onClickItem: (item: SlimeModel, position: Int) -> U
                         slimeDIY.name == item.name
                     }
                     // Rows match a saved entry by name, and only the first match supplies the
-                    // thumbnail. With no match, no image is loaded here.
+                    // thumbnail. With no match, the recycled view's image is cleared.
                     if (listSlimeDIYNew.isNotEmpty()) {
                         val slimeDIY = listSlimeDIYNew[0]
                         Glide.with(it)
                             .load(slimeDIY.pathThumbnail)
                             .diskCacheStrategy(DiskCacheStrategy.DATA)
                             .into(binding.ivThumbnail)
-                    }
+                    } else Glide.with(it).clear(binding.ivThumbnail)
                     binding.tvName.text = item.name
                 }
             }
