@@ -71,14 +71,14 @@ class SlimeUtils(
         }
 
         // Draw line between each pair of adjacent points to form the octagon
-        val line1 = points[0]
-        val line2 = points[1]
-        val line3 = points[2]
-        val line4 = points[3]
-        val line5 = points[4]
-        val line6 = points[5]
-        val line7 = points[6]
-        val line8 = points[7]
+        val vertex1 = points[0]
+        val vertex2 = points[1]
+        val vertex3 = points[2]
+        val vertex4 = points[3]
+        val vertex5 = points[4]
+        val vertex6 = points[5]
+        val vertex7 = points[6]
+        val vertex8 = points[7]
 
         val segment1: ArrayList<MotionEventWrapper> = ArrayList()
         val segment2: ArrayList<MotionEventWrapper> = ArrayList()
@@ -89,14 +89,14 @@ class SlimeUtils(
         val segment7: ArrayList<MotionEventWrapper> = ArrayList()
         val segment8: ArrayList<MotionEventWrapper> = ArrayList()
 
-        segment1.addAll(generatePointsBetweenTwoPointsAtoB(line1, line2, 50))
-        segment2.addAll(generatePointsBetweenTwoPointsBtoA(line2, line3, 50))
-        segment3.addAll(generatePointsBetweenTwoPointsBtoA(line3, line4, 50))
-        segment4.addAll(generatePointsBetweenTwoPointsBtoA(line4, line5, 50))
-        segment5.addAll(generatePointsBetweenTwoPointsBtoA(line5, line6, 50))
-        segment6.addAll(generatePointsBetweenTwoPointsBtoA(line6, line7, 50))
-        segment7.addAll(generatePointsBetweenTwoPointsAtoB(line7, line8, 50))
-        segment8.addAll(generatePointsBetweenTwoPointsBtoA(line8, line1, 50))
+        segment1.addAll(generatePointsBetweenTwoPointsAtoB(vertex1, vertex2, 50))
+        segment2.addAll(generatePointsBetweenTwoPointsBtoA(vertex2, vertex3, 50))
+        segment3.addAll(generatePointsBetweenTwoPointsBtoA(vertex3, vertex4, 50))
+        segment4.addAll(generatePointsBetweenTwoPointsBtoA(vertex4, vertex5, 50))
+        segment5.addAll(generatePointsBetweenTwoPointsBtoA(vertex5, vertex6, 50))
+        segment6.addAll(generatePointsBetweenTwoPointsBtoA(vertex6, vertex7, 50))
+        segment7.addAll(generatePointsBetweenTwoPointsAtoB(vertex7, vertex8, 50))
+        segment8.addAll(generatePointsBetweenTwoPointsBtoA(vertex8, vertex1, 50))
 
         curvePoints.addAll(segment1)
         curvePoints.addAll(segment2)
@@ -124,29 +124,29 @@ class SlimeUtils(
             points.add(Point(x, y))
         }
 
-        val line1 = points[0]
-        val line2 = points[1]
-        val line3 = points[2]
-        val line4 = points[3]
-        val line5 = points[4]
-        val line6 = points[5]
-        val line7 = points[6]
-        val line8 = points[7]
+        val vertex1 = points[0]
+        val vertex2 = points[1]
+        val vertex3 = points[2]
+        val vertex4 = points[3]
+        val vertex5 = points[4]
+        val vertex6 = points[5]
+        val vertex7 = points[6]
+        val vertex8 = points[7]
         // x is midway between vertices 0 and 1 (integer division) and y is that of vertex 0; with
         // defaults about (605, 540). Most petal strokes pass through it.
-        val centerY1 = Point((line1.x + line2.x) / 2, line1.y)
-        val segment1 = generatePointsBetweenTwoPointsAtoB(centerY1, line1, 50)
-        val segment2 = generatePointsBetweenTwoPointsAtoB(centerY1, line3, 50)
-        val segment3 = generatePointsBetweenTwoPointsAtoB(line4, centerY1, 50)
-        val segment4 = generatePointsBetweenTwoPointsAtoB(line5, line6, 50)
-        val segment5 = generatePointsBetweenTwoPointsAtoB(line6, centerY1, 50)
-        val segment6 = generatePointsBetweenTwoPointsAtoB(line7, line8, 50)
-        val segment7 = generatePointsBetweenTwoPointsBtoA(line1, line2, 50)
-        val segment8 = generatePointsBetweenTwoPointsBtoA(line2, centerY1, 50)
-        val segment9 = generatePointsBetweenTwoPointsBtoA(line3, line4, 50)
-        val segment10 = generatePointsBetweenTwoPointsBtoA(centerY1, line5, 50)
-        val segment11 = generatePointsBetweenTwoPointsBtoA(centerY1, line7, 50)
-        val segment12 = generatePointsBetweenTwoPointsBtoA(line8, centerY1, 50)
+        val petalCenter = Point((vertex1.x + vertex2.x) / 2, vertex1.y)
+        val segment1 = generatePointsBetweenTwoPointsAtoB(petalCenter, vertex1, 50)
+        val segment2 = generatePointsBetweenTwoPointsAtoB(petalCenter, vertex3, 50)
+        val segment3 = generatePointsBetweenTwoPointsAtoB(vertex4, petalCenter, 50)
+        val segment4 = generatePointsBetweenTwoPointsAtoB(vertex5, vertex6, 50)
+        val segment5 = generatePointsBetweenTwoPointsAtoB(vertex6, petalCenter, 50)
+        val segment6 = generatePointsBetweenTwoPointsAtoB(vertex7, vertex8, 50)
+        val segment7 = generatePointsBetweenTwoPointsBtoA(vertex1, vertex2, 50)
+        val segment8 = generatePointsBetweenTwoPointsBtoA(vertex2, petalCenter, 50)
+        val segment9 = generatePointsBetweenTwoPointsBtoA(vertex3, vertex4, 50)
+        val segment10 = generatePointsBetweenTwoPointsBtoA(petalCenter, vertex5, 50)
+        val segment11 = generatePointsBetweenTwoPointsBtoA(petalCenter, vertex7, 50)
+        val segment12 = generatePointsBetweenTwoPointsBtoA(vertex8, petalCenter, 50)
 
         val segment1Str = convertListMotionToListDraw(segment1)
         val segment7Str = convertListMotionToListDraw(segment7)
@@ -211,22 +211,22 @@ class SlimeUtils(
      * first-index check.
      */
     fun convertListMotionToListDraw(listMotionEventWrapper: List<MotionEventWrapper>) : List<MotionEventWrapper> {
-        val listDraw = ArrayList<MotionEventWrapper>();
+        val listDraw = ArrayList<MotionEventWrapper>()
 
         // Type: 0 = down (first point), 2 = move, 1 = up (last point)
         for (i in listMotionEventWrapper.indices) {
-            val motionEvent = listMotionEventWrapper[i];
+            val motionEvent = listMotionEventWrapper[i]
             // Overwrites the ID 2 set by the point generators.
-            motionEvent.ID = 0;
+            motionEvent.ID = 0
             if(i == listMotionEventWrapper.size - 1) {
-                motionEvent.Type = 1;
+                motionEvent.Type = 1
             } else if(i == 0) {
-                motionEvent.ID = 0;
-                motionEvent.Type = 0;
+                motionEvent.ID = 0
+                motionEvent.Type = 0
             } else {
-                motionEvent.Type = 2;
+                motionEvent.Type = 2
             }
-            listDraw.add(motionEvent);
+            listDraw.add(motionEvent)
         }
         return listDraw
     }
@@ -274,7 +274,7 @@ class SlimeUtils(
         val numPoints = 10
 
         for (i in 0 until numPoints) {
-            val radius = if (i % 2 == 0) outerRadius.toDouble() else innerRadius.toDouble()
+            val radius = if (i % 2 == 0) outerRadius.toDouble() else innerRadius
             // Subtracting PI/2 puts the first tip straight above centre when y grows downward.
             val theta = 2 * PI * i / numPoints - PI/2
             val x = (centerX + radius * cos(theta)).toInt()
@@ -337,7 +337,7 @@ class SlimeUtils(
         // x is 1.2 times topLeft.x. bottomLeftCenter sits at the bottom-right x, a quarter of the
         // height above the bottom edge.
         val topLeftCenter = Point((topLeft.x + (topLeft.x * 0.2f)).toInt(), centerY - height / 2)
-        val bottomLeftCenter = Point(centerX + bottomWidth / 2 - topLeft.x * 0, centerY + height / 2 - height / 4)
+        val bottomLeftCenter = Point(centerX + bottomWidth / 2, centerY + height / 2 - height / 4)
 
         topPoint1.addAll(generatePointsBetweenTwoPointsAtoB(topLeft, topRight, 100))
         topPoint2.addAll(generatePointsBetweenTwoPointsAtoB(topRight, bottomRight, 100))
@@ -373,14 +373,14 @@ class SlimeUtils(
         for (i in 0 until numberOfPoints) {
             val x = (point1.x.toDouble() + i.toDouble() * dx).toInt()
             val y = (point1.y.toDouble() + i.toDouble() * dy).toInt()
-            val point22 = MotionEventWrapper()
-            point22.PosX = x
-            point22.PosY = y
+            val point = MotionEventWrapper()
+            point.PosX = x
+            point.PosY = y
             // ID and Type here are placeholders rewritten by convertListMotionToListDraw.
-            point22.ID = 2
-            point22.Type = 0
+            point.ID = 2
+            point.Type = 0
 
-            points.add(point22)
+            points.add(point)
         }
 
         return points
@@ -398,13 +398,13 @@ class SlimeUtils(
         for (i in 0 until numberOfPoints) {
             val x = (point1.x.toDouble() + i.toDouble() * dx).toInt()
             val y = (point1.y.toDouble() + i.toDouble() * dy).toInt()
-            val point22 = MotionEventWrapper()
-            point22.PosX = x
-            point22.PosY = y
-            point22.ID = 2
-            point22.Type = 0
+            val point = MotionEventWrapper()
+            point.PosX = x
+            point.PosY = y
+            point.ID = 2
+            point.Type = 0
 
-            points.add(point22)
+            points.add(point)
         }
 
         return points
