@@ -207,13 +207,13 @@ class SlimeSimulationActivity : BaseActivity<ActivitySlimeSimulationBinding>(),
             ivMusic.onClickAlpha {
                 if (PermissionUtils.hasReadAudio(this@SlimeSimulationActivity)) {
                     IntersInApp.getInstance().showIntersInScreen(this@SlimeSimulationActivity) {
-                        // Request code 1 is matched in onActivityResult. isChooseMusic makes the
-                        // next onResume skip restarting the old track.
+                        // REQUEST_CODE_MUSIC is matched in onActivityResult. isChooseMusic makes
+                        // the next onResume skip restarting the old track.
                         startActivityForResult(
                             Intent(
                                 this@SlimeSimulationActivity,
                                 ChooseMusicActivity::class.java
-                            ), 1
+                            ), REQUEST_CODE_MUSIC
                         )
                         isChooseMusic = true
                     }
@@ -411,8 +411,8 @@ class SlimeSimulationActivity : BaseActivity<ActivitySlimeSimulationBinding>(),
         // about 3,800 MB and gets true. One with 3 GB reports under 3,000 MB and gets false, so
         // the EGL context is rebuilt after a pause.
         val mb = memInfo.totalMem / 1048576L
-        val manyferMBs = 3 * 1000L
-        return mb > manyferMBs
+        val thresholdMBs = 3 * 1000L
+        return mb > thresholdMBs
     }
 
     override fun onRequestPermissionsResult(
@@ -437,7 +437,7 @@ class SlimeSimulationActivity : BaseActivity<ActivitySlimeSimulationBinding>(),
                         Intent(
                             this@SlimeSimulationActivity,
                             ChooseMusicActivity::class.java
-                        ), 1
+                        ), REQUEST_CODE_MUSIC
                     )
                     isChooseMusic = true
                 }
@@ -451,9 +451,9 @@ class SlimeSimulationActivity : BaseActivity<ActivitySlimeSimulationBinding>(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Only a successful result from the music picker (code 1) carrying data replaces the
-        // current track.
-        if (resultCode == RESULT_OK && requestCode == 1 && data != null) {
+        // Only a successful result from the music picker (REQUEST_CODE_MUSIC) carrying data
+        // replaces the current track.
+        if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_MUSIC && data != null) {
             if (data.hasExtra("OBJ_MUSIC")) {
                 val musicModel: MusicModel? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     data.getParcelableExtra(
@@ -480,7 +480,7 @@ class SlimeSimulationActivity : BaseActivity<ActivitySlimeSimulationBinding>(),
             }
 
             override fun onClickItem(typeAutoPlay: TypeAutoPlay) {
-                Log.e("SlimeSimulationActivity", "onClickItem: $typeAutoPlay")
+                Log.e(TAG, "onClickItem: $typeAutoPlay")
                 when (typeAutoPlay) {
                     // NONE stops any running auto-play and sends a lift.
                     TypeAutoPlay.NONE -> drawMotionEventWrapper(ArrayList(), isStop = true)
@@ -531,10 +531,6 @@ class SlimeSimulationActivity : BaseActivity<ActivitySlimeSimulationBinding>(),
                         true,
                         isStop = false
                     )
-
-                    else -> {
-
-                    }
                 }
             }
 
@@ -691,7 +687,6 @@ class SlimeSimulationActivity : BaseActivity<ActivitySlimeSimulationBinding>(),
             // Any earlier touch player is released first, so a second DOWN without an UP does not
             // stack sounds.
             stopSoundTouch()
-            mMediaPlayerTouch = MediaPlayer()
             mMediaPlayerTouch = MediaPlayer.create(this, R.raw.touch_sound)
             mMediaPlayerTouch?.start()
             mMediaPlayerTouch?.isLooping = true
