@@ -1,10 +1,8 @@
 package com.module.config.utils
 
 import android.content.ContentResolver
-import android.content.ContentUris
 import android.content.Context
 import android.database.Cursor
-import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
@@ -46,7 +44,7 @@ object FileUtils {
             val query: Cursor? = when {
                 // Only above Q, sort and selection go in a Bundle, so results come newest-modified
                 // first.
-                android.os.Build.VERSION.SDK_INT > Build.VERSION_CODES.Q -> {
+                Build.VERSION.SDK_INT > Build.VERSION_CODES.Q -> {
                     val queryArgs = Bundle().apply{
                         putStringArray(
                             ContentResolver.QUERY_ARG_SORT_COLUMNS,
@@ -86,18 +84,14 @@ object FileUtils {
             // A null cursor means the query could not run; the list stays empty.
             if (query != null) query.use {
                 val idColumn = query.getColumnIndexOrThrow(MediaStore.Audio.Media._ID)
-                val realPath = query.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA)
+                val pathColumn = query.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA)
                 val durationColumn = query.getColumnIndexOrThrow(MediaStore.Audio.Media.DURATION)
-                val displayName = query.getColumnIndexOrThrow(MediaStore.Audio.Media.DISPLAY_NAME)
+                val nameColumn = query.getColumnIndexOrThrow(MediaStore.Audio.Media.DISPLAY_NAME)
                 while (query.moveToNext()) {
                     val id = query.getLong(idColumn)
-                    val path = query.getString(realPath)
+                    val path = query.getString(pathColumn)
                     val duration = query.getLong(durationColumn)
-                    val nameVideo  = query.getString(displayName)
-                    val contentUri: Uri = ContentUris.withAppendedId(
-                        MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
-                        id
-                    )
+                    val name = query.getString(nameColumn)
 
                     // Truncates rather than rounds, so 65999 ms becomes 65 seconds.
                     val seconds =  TimeUnit.MILLISECONDS.toSeconds(duration).toInt()
@@ -107,7 +101,7 @@ object FileUtils {
                         tempAudioList.add(
                             MusicModel(
                                 id.toInt(),
-                                nameVideo,
+                                name,
                                 path,
                                 seconds
                             )

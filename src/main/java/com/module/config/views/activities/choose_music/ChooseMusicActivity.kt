@@ -25,14 +25,14 @@ class ChooseMusicActivity : Hilt_ChooseMusicActivity<ActivityChooseMusicBinding>
     override fun initViews() {
         super.initViews()
         BannerInApp.getInstance()
-            .showBanner(this, mBinding!!.lnBanner, FirebaseQuery.getIdBannerGA(this))
+            .showBanner(this, mBinding.lnBanner, FirebaseQuery.getIdBannerGA(this))
         mViewModel.getDataMusic()
         initListAudio()
     }
 
     override fun onClickViews() {
         super.onClickViews()
-        mBinding!!.ivBack.onClick {
+        mBinding.ivBack.onClick {
             finish()
         }
     }
@@ -41,25 +41,25 @@ class ChooseMusicActivity : Hilt_ChooseMusicActivity<ActivityChooseMusicBinding>
         super.observerData()
         mViewModel.isLoading.observe(this) {
             if (it) {
-                mBinding!!.llLoading.visibleView()
+                mBinding.llLoading.visibleView()
             } else {
-                mBinding!!.llLoading.goneView()
+                mBinding.llLoading.goneView()
             }
         }
 
         mViewModel.listMusicObserver.observe(this) {
             if (it.isNotEmpty()) {
                 chooseMusicAdapter?.submitData(it)
-                mBinding!!.llLoading.goneView()
+                mBinding.llLoading.goneView()
             } else {
-                mBinding!!.llLoading.visibleView()
+                mBinding.llLoading.visibleView()
                 chooseMusicAdapter?.submitData(listOf())
             }
         }
     }
 
     private fun initListAudio() {
-        chooseMusicAdapter = ChooseMusicAdapter(this) { item, pisition ->
+        chooseMusicAdapter = ChooseMusicAdapter(this) { item, position ->
             // Return the chosen track to the caller once the interstitial has been handled
             IntersInApp.getInstance().showIntersInScreen(this) {
                 val intent = Intent()
@@ -72,7 +72,7 @@ class ChooseMusicActivity : Hilt_ChooseMusicActivity<ActivityChooseMusicBinding>
 
         }
 
-        mBinding!!.rvAudio.apply {
+        mBinding.rvAudio.apply {
             // This tells RecyclerView that adapter changes never resize the list itself.
             setHasFixedSize(true)
             adapter = chooseMusicAdapter

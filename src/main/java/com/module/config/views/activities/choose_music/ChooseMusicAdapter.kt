@@ -270,7 +270,7 @@ class ChooseMusicAdapter(
                         return
                     }
                     fileInputStream = FileInputStream(file)
-                    setDataSource(fileInputStream?.fd)
+                    setDataSource(fileInputStream.fd)
                     setOnPreparedListener { mediaPlayer ->
                         mediaPlayer?.start()
                         seekTo(start * 1000)
@@ -332,7 +332,7 @@ class ChooseMusicAdapter(
         private fun stopMusic() {
             try {
                 mIsPlaying.set(false)
-                mediaPlayer?.let { it.stop() }
+                mediaPlayer?.stop()
                 handler?.removeCallbacksAndMessages(null)
                 if (selectedPosition != -1) musicTemp.isPlaying = false
             } catch (e: IllegalStateException) {

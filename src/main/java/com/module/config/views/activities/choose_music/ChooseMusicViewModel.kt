@@ -35,12 +35,12 @@ class ChooseMusicViewModel @Inject constructor(
     fun getDataMusic() {
         bgScope.launch {
             isLoading.postValue(true)
-            val cancel = FileUtils.getAllAudioFromDevice(context)
+            val listAudio = FileUtils.getAllAudioFromDevice(context)
 
-            if (cancel.isNotEmpty()) {
+            if (listAudio.isNotEmpty()) {
                 // Results are appended to the kept list, and that same list instance is posted to
                 // observers.
-                listMusic.addAll(cancel)
+                listMusic.addAll(listAudio)
                 _listMusic.postValue(listMusic)
                 isLoading.postValue(false)
 

@@ -58,7 +58,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         )
         viewPagerAdapter = ViewPagerAdapter(list, supportFragmentManager, lifecycle)
         mBinding.vpMain.run {
-            //khong cho phep truot sang
+            // Pages change only from the tabs, not by swiping.
             isUserInputEnabled = false
             // With three pages, a limit of 3 keeps every fragment alive, so switching tabs never
             // recreates one or loses its state.

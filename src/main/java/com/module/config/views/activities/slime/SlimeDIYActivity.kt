@@ -445,8 +445,8 @@ class SlimeDIYActivity : BaseActivity<ActivitySlimeDiyBinding>() {
         activityManager.getMemoryInfo(mi)
         // totalMem is in bytes, so dividing by 0x100000 gives MiB. For example, a 4 GiB device
         // gives 4096, which is above 3000, so the EGL context is kept on pause.
-        val availableMegs = mi.totalMem / 0x100000L
-        return availableMegs > 3000
+        val totalMegs = mi.totalMem / 0x100000L
+        return totalMegs > 3000
     }
 
     private fun checkPosition() {

@@ -124,7 +124,7 @@ class SlimeWallpaperActivity : BaseActivity<ActivitySlimeWallpaperBinding>() {
         mGLSurfaceView = mBinding.surfaceView
         val ni = NativeInterface().apply { setAssetManager(assets) }
         nativeInterface = ni
-        ni?.let {
+        ni.let {
             val os = OrientationSensor(this, application)
             orientationSensor = os
             // GLSurfaceView requires the client version to be set before setRenderer; calling it
@@ -145,7 +145,7 @@ class SlimeWallpaperActivity : BaseActivity<ActivitySlimeWallpaperBinding>() {
         val model = slimeModel
         if (model != null) {
             if (model.isAsset) {
-                SettingsStorage.loadConfigFromInternalPreset(model.name ?: "", assets, config)
+                SettingsStorage.loadConfigFromInternalPreset(model.name, assets, config)
             } else {
                 // With the name "blue" this gives "<dir>/SlimeDIY/blue". A null name becomes the
                 // text "null" here, while the asset branch uses "".
@@ -185,8 +185,8 @@ class SlimeWallpaperActivity : BaseActivity<ActivitySlimeWallpaperBinding>() {
             // appears only when the last chooser is also missing.
             try {
                 val pickIntent = Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER)
-                val dyna = ComponentName(packageName, WallpaperService::class.java.name)
-                pickIntent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, dyna)
+                val component = ComponentName(packageName, WallpaperService::class.java.name)
+                pickIntent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, component)
                 startActivity(pickIntent)
             } catch (e: ActivityNotFoundException) {
                 try {

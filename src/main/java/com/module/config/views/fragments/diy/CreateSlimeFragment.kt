@@ -26,7 +26,7 @@ class CreateSlimeFragment : BaseFragment<FragmentCreateDiyBinding>() {
     private val listSlime = arrayListOf<SlimeModel>()
 
     companion object {
-        fun newInstance() = CreateSlimeFragment().apply { }
+        fun newInstance() = CreateSlimeFragment()
     }
 
     override fun getLayoutFragment(): Int = R.layout.fragment_create_diy
@@ -66,14 +66,12 @@ class CreateSlimeFragment : BaseFragment<FragmentCreateDiyBinding>() {
     private fun initList() {
         // The tap passes the chosen item and a flag marking it as opened from the DIY screen.
         createSlimeAdapter = CreateSlimeAdapter { item, _ ->
-            IntersInApp.getInstance().showIntersInScreen(activity,
-                Runnable {
-                    val intent = Intent(activity, SlimeSimulationActivity::class.java)
-                    intent.putExtra("OBJ_PRESET", item)
-                    intent.putExtra("OPEN_SLIME_FROM_DIY", true)
-                    startActivity(intent)
-                }
-            )
+            IntersInApp.getInstance().showIntersInScreen(activity) {
+                val intent = Intent(activity, SlimeSimulationActivity::class.java)
+                intent.putExtra("OBJ_PRESET", item)
+                intent.putExtra("OPEN_SLIME_FROM_DIY", true)
+                startActivity(intent)
+            }
         }
         submitData()
         mBinding.rvSlime.apply {

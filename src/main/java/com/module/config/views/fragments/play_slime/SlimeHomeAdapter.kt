@@ -17,7 +17,7 @@ import com.module.config.views.bases.ext.onClickAlpha
 class SlimeHomeAdapter(
     val activity: Activity, val onClickItem: (obj: SlimeModel, pos: Int) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val listWallpaper = arrayListOf<SlimeModel>()
+    private val listSlime = arrayListOf<SlimeModel>()
 
     /**
      * Copies newData into this adapter's own list, replacing the old rows, so later edits to the
@@ -26,8 +26,8 @@ class SlimeHomeAdapter(
      */
     @SuppressLint("NotifyDataSetChanged")
     fun submitData(newData: List<SlimeModel>) {
-        listWallpaper.clear()
-        listWallpaper.addAll(newData)
+        listSlime.clear()
+        listSlime.addAll(newData)
         notifyDataSetChanged()
     }
 
@@ -42,12 +42,12 @@ class SlimeHomeAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Only ItemViewHolder is ever created, so the cast holds for every position.
-        val model = listWallpaper[position]
+        val model = listSlime[position]
         (holder as ItemViewHolder).bindData(model)
     }
 
     override fun getItemCount(): Int {
-        return if (listWallpaper.isNotEmpty()) listWallpaper.size else 0
+        return if (listSlime.isNotEmpty()) listSlime.size else 0
     }
 
     inner class ItemViewHolder(val mBinding: ItemSlimeHomeBinding) :
